@@ -1,0 +1,7 @@
+package app.common.base.ads;
+
+public interface AdCloseListener {
+    void onAdClosed();
+
+    void onAdNotShown();
+}

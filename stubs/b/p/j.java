@@ -1,0 +1,5 @@
+// Stand-in for AndroidX LifecycleObserver.
+package b.p;
+
+public interface j {
+}

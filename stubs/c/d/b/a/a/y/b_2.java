@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's InitializationStatus.
+package c.d.b.a.a.y;
+
+public class b_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK's built ad request.
+package c.d.b.a.g.a;
+
+public class qu {
+    public qu(pu builder) {
+    }
+}
