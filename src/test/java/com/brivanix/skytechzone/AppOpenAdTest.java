@@ -96,6 +96,7 @@ public class AppOpenAdTest {
         MyApplication.AdDismissCallback counted = () -> callbacks++;
         ads.isShowing = true;
         ads.showAdIfAvailable(controller.get(), counted);
+        shadowOf(getMainLooper()).idle();
         assertEquals(0, callbacks);
         assertNotNull(ads.appOpenAd);
 
