@@ -32,7 +32,7 @@ public class AppOpenAdTest {
     @Before
     public void startApp() {
         app = (MyApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("com.brivanix.skytechzone.prefs", 0).edit().putBoolean("IS_TERMS_ACCEPT", true).commit();
+        StartTest.acceptTerms();
         ads = app.appOpenAdManager;
         controller = Robolectric.buildActivity(DashboardActivity.class).create().start();
     }

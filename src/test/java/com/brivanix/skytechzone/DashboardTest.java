@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -39,7 +38,7 @@ public class DashboardTest {
 
     @Before
     public void openDashboard() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.brivanix.skytechzone.prefs", 0).edit().putBoolean("IS_TERMS_ACCEPT", true).commit();
+        StartTest.acceptTerms();
         ReflectionHelpers.setStaticField(InterstitialAdManager.class, "instance", null);
         controller = Robolectric.buildActivity(DashboardActivity.class).setup();
         dashboard = controller.get();

@@ -34,6 +34,10 @@ public class StartTest {
         return launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    static void acceptTerms() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.brivanix.skytechzone.prefs", 0).edit().putBoolean("IS_TERMS_ACCEPT", true).commit();
+    }
+
     static String texts(View view) {
         String s = view instanceof TextView ? " [" + ((TextView) view).getText() + "]" : "";
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
