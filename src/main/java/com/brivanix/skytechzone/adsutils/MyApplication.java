@@ -170,8 +170,11 @@ public class MyApplication extends Application implements Application.ActivityLi
                     adManager.R2(orientation);
                     adManager.j3(new sl(loadCallback, adUnitId));
                     adManager.Q2(requestConverter.a(context, request));
+                } else {
+                    isLoading = false;
                 }
             } catch (RemoteException e) {
+                isLoading = false;
                 h1.l("#007 Could not call remote method.", e);
             }
         }
