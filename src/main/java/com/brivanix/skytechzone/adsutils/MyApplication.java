@@ -164,7 +164,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 cs clientFactory = es.a.c;
                 // The loader is built and the request is sent only when a manager is returned. A
                 // RemoteException is logged, not rethrown, so loadAd never throws it to callers.
-                zs adManager = (zs) new vr(clientFactory, context, adSize, adUnitId, adapterFactory).d(context, false);
+                zs adManager = new vr(clientFactory, context, adSize, adUnitId, adapterFactory).d(context, false);
                 lr orientation = new lr(1);
                 if (adManager != null) {
                     adManager.R2(orientation);

@@ -55,7 +55,6 @@ public class DashboardActivity extends j {
             backgroundHelper = new BackgroundManager(this);
         }
         Drawable b = c.d.b.b.a_2.k(backgroundHelper.getBackgroundResId(), this);
-        backgroundHelper.getBackgroundResId();
         applyBackground(b);
     }
 
@@ -104,7 +103,6 @@ public class DashboardActivity extends j {
             backgroundHelper = new BackgroundManager(this);
         }
         Drawable b = c.d.b.b.a_2.k(backgroundHelper.getBackgroundResId(), this);
-        backgroundHelper.getBackgroundResId();
         applyBackground(b);
 
         //ADS
