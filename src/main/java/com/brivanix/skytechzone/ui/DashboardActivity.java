@@ -54,8 +54,8 @@ public class DashboardActivity extends j {
         if (backgroundHelper == null) {
             backgroundHelper = new BackgroundManager(this);
         }
-        Drawable b = c.d.b.b.a_2.k(backgroundHelper.getBackgroundResId(), this);
-        applyBackground(b);
+        Drawable background = c.d.b.b.a_2.k(backgroundHelper.getBackgroundResId(), this);
+        applyBackground(background);
     }
 
 
@@ -82,8 +82,8 @@ public class DashboardActivity extends j {
         // finishes.
         SharedPreferences mPrefs = getApplicationContext().getSharedPreferences("com.brivanix.skytechzone.prefs", MODE_PRIVATE);
         if (!mPrefs.getBoolean("IS_TERMS_ACCEPT", false)) {
-            Intent p = new Intent(this, DisclousreActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(p);
+            Intent intent = new Intent(this, DisclousreActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
             finish();
         }
         super.onStart();
@@ -102,8 +102,8 @@ public class DashboardActivity extends j {
         if (backgroundHelper == null) {
             backgroundHelper = new BackgroundManager(this);
         }
-        Drawable b = c.d.b.b.a_2.k(backgroundHelper.getBackgroundResId(), this);
-        applyBackground(b);
+        Drawable background = c.d.b.b.a_2.k(backgroundHelper.getBackgroundResId(), this);
+        applyBackground(background);
 
         //ADS
 
@@ -229,10 +229,10 @@ public class DashboardActivity extends j {
     /**
      * Crossfade over 500 ms. bgNext takes the new drawable and fades in while bgCurrent fades out.
      */
-    public void applyBackground(Drawable b) {
-        binding.bgNext.setBackgroundDrawable(b);
-        ObjectAnimator o = ObjectAnimator.ofFloat(binding.bgCurrent, "alpha", 1.0f, 0f).setDuration(500);
-        o.addListener(new Animator.AnimatorListener() {
+    public void applyBackground(Drawable background) {
+        binding.bgNext.setBackgroundDrawable(background);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.bgCurrent, "alpha", 1.0f, 0f).setDuration(500);
+        fadeOut.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -241,7 +241,7 @@ public class DashboardActivity extends j {
             public void onAnimationEnd(Animator animation) {
                 // After the fade, bgCurrent also holds the new drawable. The next call then starts
                 // from the current image, with both views showing the same background.
-                binding.bgCurrent.setBackgroundDrawable(b);
+                binding.bgCurrent.setBackgroundDrawable(background);
             }
 
             @Override
@@ -252,9 +252,9 @@ public class DashboardActivity extends j {
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        ObjectAnimator on = ObjectAnimator.ofFloat(binding.bgNext, "alpha", 0f, 1.0f).setDuration(500);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(binding.bgNext, "alpha", 0f, 1.0f).setDuration(500);
 
-        o.start();
-        on.start();
+        fadeOut.start();
+        fadeIn.start();
     }
 }
